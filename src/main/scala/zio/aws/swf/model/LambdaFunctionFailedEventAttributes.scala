@@ -58,8 +58,8 @@ object LambdaFunctionFailedEventAttributes {
       LambdaFunctionFailedEventAttributes(
         scheduledEventId = scheduledEventId,
         startedEventId = startedEventId,
-        reason = reason.map(value => value),
-        details = details.map(value => value)
+        reason = reason,
+        details = details
       )
     def scheduledEventId: zio.aws.swf.model.primitives.EventId
     def startedEventId: zio.aws.swf.model.primitives.EventId
